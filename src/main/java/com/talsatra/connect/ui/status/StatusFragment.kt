@@ -50,6 +50,7 @@ class StatusFragment : Fragment() {
     private lateinit var downloadBytesView: MaterialTextView
     private lateinit var uploadGraph: DataTransferGraph
     private lateinit var downloadGraph: DataTransferGraph
+    private val lifecycleActivity get() = activity
     /**
      * Scoped to this fragment, so it is not shared with the activity's instances.
      */
