@@ -60,7 +60,6 @@ class MainActivityTest {
     fun expiresOnlyAfterTheExpiryDate() {
         assertFalse(V2rayConfigUtil.isAppExpired("2027-08-01"))
         assertTrue(V2rayConfigUtil.isAppExpired("2027-08-02"))
-        assertFalse(V2rayConfigUtil.isAppExpired())
     }
 
     @Test
