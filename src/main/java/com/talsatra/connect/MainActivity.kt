@@ -15,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.ironsource.mediationsdk.ISBannerSize
 import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.IronSourceBannerLayout
 import com.ironsource.mediationsdk.integration.IntegrationHelper
 import com.ironsource.mediationsdk.logger.IronSourceError
 import com.ironsource.mediationsdk.sdk.BannerListener
@@ -27,6 +28,7 @@ import com.talsatra.connect.viewmodel.MyLifecycleObserver
 class MainActivity : AppCompatActivity(), loggingutils.MyLog.ILogger {
     private lateinit var binding: ActivityMainBinding
     lateinit var tools: Toolbar
+    private lateinit var isBanner: IronSourceBannerLayout
     private fun showUpdateDialog() {
         val alertDialog = MaterialAlertDialogBuilder(this)
             .setTitle(getString(R.string.app_name))
@@ -92,7 +94,7 @@ class MainActivity : AppCompatActivity(), loggingutils.MyLog.ILogger {
         //banner
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.BANNER)
         val bannerContainer = findViewById<FrameLayout>(R.id.bannerContainer)
-        val isBanner = IronSource.createBanner(this, ISBannerSize.BANNER)
+        isBanner = IronSource.createBanner(this, ISBannerSize.BANNER)
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT
@@ -169,7 +171,6 @@ class MainActivity : AppCompatActivity(), loggingutils.MyLog.ILogger {
 
     override fun onDestroy() {
         super.onDestroy()
-        val isBanner = IronSource.createBanner(this, ISBannerSize.BANNER)
         IronSource.destroyBanner(isBanner)
     }
 

@@ -64,8 +64,8 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 ACTION_TRAFFIC -> if (running.value == true) {
                     DataTransferStats.addUploadBytes(intent.getLongExtra(EXTRA_UPLINK, 0).toInt())
                     DataTransferStats.addDownloadBytes(intent.getLongExtra(EXTRA_DOWNLINK, 0).toInt())
-                    updateTraficstream.value = DataTransferStats.getTotalUploadBytes().toLong()
-                    updateTraficdown.value = DataTransferStats.getTotalDownloadBytes().toLong()
+                    updateTraficstream.value = DataTransferStats.getTotalUploadBytes()
+                    updateTraficdown.value = DataTransferStats.getTotalDownloadBytes()
                     updateGraphup.value = ArrayList(DataTransferStats.getTotalUploadBuckets())
                     updateGraphdown.value = ArrayList(DataTransferStats.getTotalDownloadBuckets())
                 }

@@ -279,9 +279,8 @@ class ExportActivity : BaseActivity() {
             // The file holds the encoded form, not the readable JSON, stored as UTF-8 bytes.
             val configs =  V2rayConfigUtil.encoder(exportConfigValues)
             val bytes = configs.toByteArray(Charsets.UTF_8)
-            fos.write(bytes)
-            fos.close()
-            pdf?.close()
+            // Both are closed even when the write fails.
+            pdf.use { fos.use { it.write(bytes) } }
             showSuccessToast("${getString(R.string.app_name)} to $configName.vnxt")
             // The screen closes only on success. A failure leaves it open so the export can be
             // retried.

@@ -9,10 +9,10 @@ import java.util.ArrayList
 object DataTransferStats {
 
     /**
-     * Totals are Int and wrap to negative past Int.MAX_VALUE, about 2 GiB.
+     * Totals are Long, so they do not wrap past Int.MAX_VALUE, about 2 GiB.
      */
-    private var downloadBytes = 0
-    private var uploadBytes = 0
+    private var downloadBytes = 0L
+    private var uploadBytes = 0L
     private var maxArrayListItems = 150
     /**
      * Filled by resetStats; each add drops the oldest entry so the size stays fixed.
@@ -30,11 +30,11 @@ object DataTransferStats {
         addToDownloadBuckets(download)
     }
 
-    fun getTotalUploadBytes(): Int {
+    fun getTotalUploadBytes(): Long {
         return uploadBytes
     }
 
-    fun getTotalDownloadBytes(): Int {
+    fun getTotalDownloadBytes(): Long {
         return downloadBytes
     }
 

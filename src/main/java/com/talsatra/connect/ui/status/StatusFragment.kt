@@ -44,6 +44,7 @@ class StatusFragment : Fragment() {
     private lateinit var viewModel: StatusViewModel
     private lateinit var mContext: Context
     private lateinit var loggingObserver: LoggingObserver
+    private lateinit var loggingThread: HandlerThread
     private lateinit var localBroadcastManager: LocalBroadcastManager
     private var statusListManager: StatusList.StatusListViewManager? = null
     private lateinit var uploadBytesView: MaterialTextView
@@ -51,6 +52,7 @@ class StatusFragment : Fragment() {
     private lateinit var uploadGraph: DataTransferGraph
     private lateinit var downloadGraph: DataTransferGraph
     private val lifecycleActivity get() = activity
+    private val statusEntryAdded = StatusEntryAdded()
     /**
      * Scoped to this fragment, so it is not shared with the activity's instances.
      */
@@ -165,16 +167,16 @@ class StatusFragment : Fragment() {
         statusListManager = StatusList.StatusListViewManager(listView)
         localBroadcastManager = LocalBroadcastManager.getInstance(mContext)
         localBroadcastManager.registerReceiver(
-            StatusEntryAdded(),
+            statusEntryAdded,
             IntentFilter(
                 "STATUS_ENTRY_AVAILABLE"
             )
         )
         // The observer's callbacks run on this background looper, off the main thread.
-        val thread = HandlerThread("LoggingObserverThread")
-        thread.start()
+        loggingThread = HandlerThread("LoggingObserverThread")
+        loggingThread.start()
         // Must be set here: onViewCreated runs after this and reads loggingObserver.
-        loggingObserver = LoggingObserver(requireContext(), Handler(thread.looper))
+        loggingObserver = LoggingObserver(requireContext(), Handler(loggingThread.looper))
         // Fires the receiver registered above at once, so the latest status entry is handled on
         // open.
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(
@@ -281,25 +283,31 @@ class StatusFragment : Fragment() {
     }
 
     private fun setupViewModelObserver() {
-        // Observers use the activity as lifecycle owner, so they stay active while the activity
-        // lives.
-        mainViewModel.updateTraficstream.observe(requireActivity()) {
+        // Observers use the view as lifecycle owner, so they leave when the view is destroyed.
+        mainViewModel.updateTraficstream.observe(viewLifecycleOwner) {
             uploadBytesView.text =
                 Utils.byteCountToDisplaySize(it, false).trim()
         }
-        mainViewModel.updateTraficdown.observe(requireActivity()) {
+        mainViewModel.updateTraficdown.observe(viewLifecycleOwner) {
             downloadBytesView.text =
                 Utils.byteCountToDisplaySize(it, false).trim()
         }
-        mainViewModel.updateGraphup.observe(requireActivity()) {
+        mainViewModel.updateGraphup.observe(viewLifecycleOwner) {
             uploadGraph.update(it,"uplink")
         }
-        mainViewModel.updateGraphdown.observe(requireActivity()) {
+        mainViewModel.updateGraphdown.observe(viewLifecycleOwner) {
             downloadGraph.update(it,"downlink")
         }
-        mainViewModel.isRunning().observe(requireActivity()) {
+        mainViewModel.isRunning().observe(viewLifecycleOwner) {
         }
         mainViewModel.startListenBroadcast()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        localBroadcastManager.unregisterReceiver(statusEntryAdded)
+        lifecycleActivity?.contentResolver?.unregisterContentObserver(loggingObserver)
+        loggingThread.quitSafely()
     }
 
     override fun onDestroy() {

@@ -3,7 +3,10 @@ package com.talsatra.connect.ui.status
 import android.content.ContentValues
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.ListView
+import androidx.lifecycle.LifecycleRegistry
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.test.core.app.ApplicationProvider
 import com.github.mikephil.charting.charts.LineChart
 import com.google.android.material.textview.MaterialTextView
@@ -11,8 +14,10 @@ import com.talsatra.connect.Core
 import com.talsatra.connect.R
 import com.talsatra.connect.databinding.MessageRowBinding
 import com.talsatra.connect.openMain
+import com.talsatra.connect.ui.status.lib.LoggingObserver
 import com.talsatra.connect.ui.status.lib.LoggingProvider
 import com.talsatra.connect.ui.status.lib.LoggingProvider.LogDatabaseHelper
+import com.talsatra.connect.ui.status.lib.StatusList
 import com.talsatra.connect.util.Utils
 import com.talsatra.connect.viewmodel.MainViewModel
 import org.junit.Assert.assertEquals
@@ -54,6 +59,33 @@ class StatusTest {
         assertEquals(listOf(1500f, 548f), up.takeLast(2).map { it.y })
         val down = activity.findViewById<LineChart>(R.id.downLinkChart).data.getDataSetByIndex(0).values
         assertEquals(listOf(3000f, 1096f), down.takeLast(2).map { it.y })
+        // a total past 2 GiB does not wrap
+        activity.sendBroadcast(Intent(MainViewModel.ACTION_TRAFFIC).putExtra(MainViewModel.EXTRA_UPLINK, Int.MAX_VALUE.toLong()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("2.0 GiB", activity.findViewById<MaterialTextView>(R.id.uplinkBytesView).text.toString())
+    }
+
+    @Test
+    fun leavingTheStatusTabReleasesWhatItsViewHeld() {
+        fun observerThreads() = Thread.getAllStackTraces().keys.filter { it.name == "LoggingObserverThread" }
+        val threadsBefore = observerThreads()
+        val (activity, _) = openMain()
+        val observersOnHome = (activity.lifecycle as LifecycleRegistry).observerCount
+        activity.findViewById<View>(R.id.navigation_dashboard).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val oldList = activity.findViewById<ListView>(R.id.loggings)
+        activity.findViewById<View>(R.id.navigation_home).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(observersOnHome, (activity.lifecycle as LifecycleRegistry).observerCount)
+        assertEquals(emptyList<Any>(), shadowOf(activity.contentResolver).getContentObservers(LoggingProvider.INSERT_URI).toList())
+        val shown = oldList.adapter.count
+        StatusList.add(StatusList.StatusEntry(R.string.app_name, emptyArray(), 0))
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent(LoggingObserver.STATUS_ENTRY_AVAILABLE))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, oldList.adapter.count)
+        (observerThreads() - threadsBefore.toSet()).forEach { it.join(2000) }
+        assertEquals(threadsBefore, observerThreads())
     }
 
     @Test
@@ -63,9 +95,9 @@ class StatusTest {
         val buckets = DataTransferStats.getTotalUploadBuckets()
         assertEquals(149, buckets.size)
         assertEquals(listOf(2, 150), listOf(buckets.first(), buckets.last()))
-        assertEquals(150 * 151 / 2, DataTransferStats.getTotalUploadBytes())
+        assertEquals(150L * 151 / 2, DataTransferStats.getTotalUploadBytes())
         DataTransferStats.stopSession()
-        assertEquals(0, DataTransferStats.getTotalUploadBytes())
+        assertEquals(0L, DataTransferStats.getTotalUploadBytes())
         assertEquals(List(149) { 0 }, DataTransferStats.getTotalUploadBuckets())
     }
 
