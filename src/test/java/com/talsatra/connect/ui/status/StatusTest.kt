@@ -67,7 +67,7 @@ class StatusTest {
 
     @Test
     fun leavingTheStatusTabReleasesWhatItsViewHeld() {
-        fun observerThreads() = Thread.getAllStackTraces().keys.filter { it.name == "LoggingObserverThread" }
+        fun observerThreads() = Thread.getAllStackTraces().keys.filter { it.name == "LoggingObserverThread" }.toSet()
         val threadsBefore = observerThreads()
         val (activity, _) = openMain()
         val observersOnHome = (activity.lifecycle as LifecycleRegistry).observerCount
@@ -84,7 +84,7 @@ class StatusTest {
         LocalBroadcastManager.getInstance(activity).sendBroadcast(Intent(LoggingObserver.STATUS_ENTRY_AVAILABLE))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(shown, oldList.adapter.count)
-        (observerThreads() - threadsBefore.toSet()).forEach { it.join(2000) }
+        (observerThreads() - threadsBefore).forEach { it.join(2000) }
         assertEquals(threadsBefore, observerThreads())
     }
 
