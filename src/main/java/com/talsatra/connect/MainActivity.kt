@@ -27,8 +27,8 @@ import com.talsatra.connect.viewmodel.MyLifecycleObserver
 
 class MainActivity : AppCompatActivity(), loggingutils.MyLog.ILogger {
     private lateinit var binding: ActivityMainBinding
-    lateinit var tools: Toolbar
-    private lateinit var isBanner: IronSourceBannerLayout
+    lateinit var toolbar: Toolbar
+    private lateinit var banner: IronSourceBannerLayout
     private fun showUpdateDialog() {
         val alertDialog = MaterialAlertDialogBuilder(this)
             .setTitle(getString(R.string.app_name))
@@ -63,8 +63,8 @@ class MainActivity : AppCompatActivity(), loggingutils.MyLog.ILogger {
         val appBarConfiguration = AppBarConfiguration.Builder(
             setOf(R.id.navigation_home, R.id.navigation_dashboard, R.id.navigation_more)
         ).setOpenableLayout(null).setFallbackOnNavigateUpListener { false }.build()
-        tools = findViewById(R.id.toolbar)
-        setSupportActionBar(tools)
+        toolbar = findViewById(R.id.toolbar)
+        setSupportActionBar(toolbar)
         setupActionBarWithNavController(navController, appBarConfiguration)
         navView.setupWithNavController(navController)
 
@@ -83,7 +83,7 @@ class MainActivity : AppCompatActivity(), loggingutils.MyLog.ILogger {
             override fun onInterstitialAdShowFailed(ironSourceError: IronSourceError) {}
             override fun onInterstitialAdClicked() {}
         })
-        interstialIsReady()
+        showAndLoadInterstitial()
         onInterstitialReady()
 
 
@@ -94,16 +94,16 @@ class MainActivity : AppCompatActivity(), loggingutils.MyLog.ILogger {
         //banner
         IronSource.init(this, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.BANNER)
         val bannerContainer = findViewById<FrameLayout>(R.id.bannerContainer)
-        isBanner = IronSource.createBanner(this, ISBannerSize.BANNER)
+        banner = IronSource.createBanner(this, ISBannerSize.BANNER)
         val params = FrameLayout.LayoutParams(
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.WRAP_CONTENT
         )
         // Index 0 makes the banner the container's first child.
-        bannerContainer.addView(isBanner, 0, params)
-        isBanner.bannerListener = object : BannerListener {
+        bannerContainer.addView(banner, 0, params)
+        banner.bannerListener = object : BannerListener {
             override fun onBannerAdLoaded() {
-                isBanner.visibility = View.VISIBLE
+                banner.visibility = View.VISIBLE
             }
 
             // The container is cleared on the UI thread because views may only be changed there. A
@@ -119,7 +119,7 @@ class MainActivity : AppCompatActivity(), loggingutils.MyLog.ILogger {
             override fun onBannerAdScreenDismissed() {}
             override fun onBannerAdLeftApplication() {}
         }
-        IronSource.loadBanner(isBanner)
+        IronSource.loadBanner(banner)
 
 
     }
@@ -127,17 +127,17 @@ class MainActivity : AppCompatActivity(), loggingutils.MyLog.ILogger {
     override fun onStart() {
         super.onStart()
 
-        interstialIsReady()
+        showAndLoadInterstitial()
     }
 
     private fun onInterstitialReady() {
-        interstialIsReady()
+        showAndLoadInterstitial()
     }
 
     /**
      * Showing comes before loading, so each call shows the ad that an earlier call loaded.
      */
-    private fun interstialIsReady() {
+    private fun showAndLoadInterstitial() {
         IronSource.showInterstitial("Default")
         IronSource.loadInterstitial()
     }
@@ -160,7 +160,7 @@ class MainActivity : AppCompatActivity(), loggingutils.MyLog.ILogger {
      * The show-and-load runs before the default back handling.
      */
     override fun onBackPressed() {
-        interstialIsReady()
+        showAndLoadInterstitial()
         super.onBackPressed()
 
     }
@@ -171,7 +171,7 @@ class MainActivity : AppCompatActivity(), loggingutils.MyLog.ILogger {
 
     override fun onDestroy() {
         super.onDestroy()
-        IronSource.destroyBanner(isBanner)
+        IronSource.destroyBanner(banner)
     }
 
     /**

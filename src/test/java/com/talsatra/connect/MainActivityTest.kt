@@ -46,7 +46,7 @@ class MainActivityTest {
     fun opensOnHomeWithToolbarTabsAndNoBanner() {
         val (activity, home) = openMain()
         assertTrue(home is HomeFragment)
-        assertEquals("Home", activity.tools.title.toString())
+        assertEquals("Home", activity.toolbar.title.toString())
         val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_nav).menu
         assertEquals(listOf("Home", "Status", "More"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
         // the stand-in's banner load fails, so MainActivity clears the container

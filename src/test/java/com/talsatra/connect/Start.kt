@@ -33,7 +33,7 @@ class Start {
     fun start() {
         val activity = openMain().first
         val menu = activity.findViewById<BottomNavigationView>(R.id.bottom_nav).menu
-        println("toolbar title: ${activity.tools.title}")
+        println("toolbar title: ${activity.toolbar.title}")
         println("bottom navigation: ${(0 until menu.size()).map { menu.getItem(it).title }}")
         println("texts on screen: ${texts(activity.window.decorView)}")
         try {

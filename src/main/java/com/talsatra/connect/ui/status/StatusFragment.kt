@@ -147,7 +147,7 @@ class StatusFragment : Fragment() {
                 val activity = lifecycleActivity
                 if (activity != null) {
                     // The formatted string is not used; the call also shows the interstitial.
-                    activity.getString(entry.stringId(), entry.formatArgs(), interstialIsReady())
+                    activity.getString(entry.stringId(), entry.formatArgs(), showAndLoadInterstitial())
                 }
             }
         }
@@ -189,19 +189,19 @@ class StatusFragment : Fragment() {
 
     override fun onStart() {
         super.onStart()
-        interstialIsReady()
+        showAndLoadInterstitial()
 
     }
 
     private fun onInterstitialReady() {
-        interstialIsReady()
+        showAndLoadInterstitial()
     }
 
   /**
    * Shows the interstitial at the "second" placement, then loads the next one for the following
    * call.
    */
-  private fun interstialIsReady() {
+  private fun showAndLoadInterstitial() {
         IronSource.showInterstitial("second")
         IronSource.loadInterstitial()
   }
@@ -268,9 +268,9 @@ class StatusFragment : Fragment() {
             }
         })
 
-        interstialIsReady()
+        showAndLoadInterstitial()
         onInterstitialReady()
-        interstialIsReady()
+        showAndLoadInterstitial()
 
         // Must run after the text views and graphs are assigned, since the observers write to
         // them.
@@ -317,6 +317,6 @@ class StatusFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val activity = (this.lifecycleActivity as MainActivity)
-        interstialIsReady() // display interstitial
+        showAndLoadInterstitial() // display interstitial
     }
 }
