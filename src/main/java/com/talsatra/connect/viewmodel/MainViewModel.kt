@@ -33,10 +33,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
         private const val SERVERS = "servers"
     }
 
-    val updateTraficstream = MutableLiveData<Long>()
-    val updateTraficdown = MutableLiveData<Long>()
-    val updateGraphup = MutableLiveData<ArrayList<Int>>()
-    val updateGraphdown = MutableLiveData<ArrayList<Int>>()
+    val updateTrafficUp = MutableLiveData<Long>()
+    val updateTrafficDown = MutableLiveData<Long>()
+    val updateGraphUp = MutableLiveData<ArrayList<Int>>()
+    val updateGraphDown = MutableLiveData<ArrayList<Int>>()
     private val running = MutableLiveData(false)
     private var listening = false
 
@@ -64,10 +64,10 @@ class MainViewModel(application: Application) : AndroidViewModel(application) {
                 ACTION_TRAFFIC -> if (running.value == true) {
                     DataTransferStats.addUploadBytes(intent.getLongExtra(EXTRA_UPLINK, 0).toInt())
                     DataTransferStats.addDownloadBytes(intent.getLongExtra(EXTRA_DOWNLINK, 0).toInt())
-                    updateTraficstream.value = DataTransferStats.getTotalUploadBytes()
-                    updateTraficdown.value = DataTransferStats.getTotalDownloadBytes()
-                    updateGraphup.value = ArrayList(DataTransferStats.getTotalUploadBuckets())
-                    updateGraphdown.value = ArrayList(DataTransferStats.getTotalDownloadBuckets())
+                    updateTrafficUp.value = DataTransferStats.getTotalUploadBytes()
+                    updateTrafficDown.value = DataTransferStats.getTotalDownloadBytes()
+                    updateGraphUp.value = ArrayList(DataTransferStats.getTotalUploadBuckets())
+                    updateGraphDown.value = ArrayList(DataTransferStats.getTotalDownloadBuckets())
                 }
             }
         }

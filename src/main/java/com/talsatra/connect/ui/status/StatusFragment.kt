@@ -284,18 +284,18 @@ class StatusFragment : Fragment() {
 
     private fun setupViewModelObserver() {
         // Observers use the view as lifecycle owner, so they leave when the view is destroyed.
-        mainViewModel.updateTraficstream.observe(viewLifecycleOwner) {
+        mainViewModel.updateTrafficUp.observe(viewLifecycleOwner) {
             uploadBytesView.text =
                 Utils.byteCountToDisplaySize(it, false).trim()
         }
-        mainViewModel.updateTraficdown.observe(viewLifecycleOwner) {
+        mainViewModel.updateTrafficDown.observe(viewLifecycleOwner) {
             downloadBytesView.text =
                 Utils.byteCountToDisplaySize(it, false).trim()
         }
-        mainViewModel.updateGraphup.observe(viewLifecycleOwner) {
+        mainViewModel.updateGraphUp.observe(viewLifecycleOwner) {
             uploadGraph.update(it,"uplink")
         }
-        mainViewModel.updateGraphdown.observe(viewLifecycleOwner) {
+        mainViewModel.updateGraphDown.observe(viewLifecycleOwner) {
             downloadGraph.update(it,"downlink")
         }
         mainViewModel.isRunning().observe(viewLifecycleOwner) {
