@@ -1,6 +1,5 @@
 package com.talsatra.connect.ui.status
 
-import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -127,12 +126,11 @@ class StatusFragment : Fragment() {
                 val set1 = LineDataSet(values, label)
                 set1.mode = LineDataSet.Mode.STEPPED
                 set1.setDrawCircles(false)
-                set1.color = Color.parseColor("#FFFFFF")
+                set1.color = Color.WHITE
                 set1.setDrawValues(false)
                 val dataSets = ArrayList<ILineDataSet>()
                 dataSets.add(set1)
-                val data2 = LineData(dataSets)
-                chart.data = data2
+                chart.data = LineData(dataSets)
             }
         }
     }
@@ -169,7 +167,7 @@ class StatusFragment : Fragment() {
         localBroadcastManager.registerReceiver(
             statusEntryAdded,
             IntentFilter(
-                "STATUS_ENTRY_AVAILABLE"
+                LoggingObserver.STATUS_ENTRY_AVAILABLE
             )
         )
         // The observer's callbacks run on this background looper, off the main thread.
@@ -180,7 +178,7 @@ class StatusFragment : Fragment() {
         // Fires the receiver registered above at once, so the latest status entry is handled on
         // open.
         LocalBroadcastManager.getInstance(mContext).sendBroadcast(
-            Intent("STATUS_ENTRY_AVAILABLE")
+            Intent(LoggingObserver.STATUS_ENTRY_AVAILABLE)
         )
 
         lifecycleActivity?.setTitle("stats")
@@ -208,12 +206,12 @@ class StatusFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        IronSource.onResume(requireActivity() as Activity?)
+        IronSource.onResume(requireActivity())
 
     }
     override fun onPause() {
         super.onPause()
-        IronSource.onPause(requireActivity() as Activity?)
+        IronSource.onPause(requireActivity())
 
     }
 
@@ -225,10 +223,8 @@ class StatusFragment : Fragment() {
         uploadBytesView = view.findViewById(R.id.uplinkBytesView)
         downloadBytesView = view.findViewById(R.id.downlinkBytesView)
 
-        val upchart: LineChart = view.findViewById(R.id.upLinkChart)
-        uploadGraph = DataTransferGraph(upchart)
-        val downchart: LineChart = view.findViewById(R.id.downLinkChart)
-        downloadGraph = DataTransferGraph(downchart)
+        uploadGraph = DataTransferGraph(view.findViewById(R.id.upLinkChart))
+        downloadGraph = DataTransferGraph(view.findViewById(R.id.downLinkChart))
 
         // Runs one change pass before registering, so the view is filled with rows already stored.
         loggingObserver.dispatchChange(false)
@@ -242,8 +238,8 @@ class StatusFragment : Fragment() {
 
         // Clears any listener left by an earlier instance before init.
         IronSource.setInterstitialListener(null)
-        IronSource.init(requireActivity() as Activity, "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.INTERSTITIAL)
-        IntegrationHelper.validateIntegration(requireActivity() as Activity)
+        IronSource.init(requireActivity(), "YOUR_IRONSOURCE_APP_KEY", IronSource.AD_UNIT.INTERSTITIAL)
+        IntegrationHelper.validateIntegration(requireActivity())
 
         IronSource.setInterstitialListener(object : InterstitialListener {
             override fun onInterstitialAdReady() {
