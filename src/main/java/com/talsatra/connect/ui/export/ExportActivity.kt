@@ -50,14 +50,14 @@ class ExportActivity : BaseActivity() {
 
     private var message: String = ""
 
-    private var exportConfigvaluesString: String = ""
+    private var exportConfigValuesString: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_export)
 
         // A missing EXPORT_CONFIG_VALUES extra throws here, so callers must always pass it.
-        exportConfigvaluesString = intent.getStringExtra(EXPORT_CONFIG_VALUES)!!
+        exportConfigValuesString = intent.getStringExtra(EXPORT_CONFIG_VALUES)!!
 
         setSupportActionBar(findViewById<MaterialToolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -244,7 +244,7 @@ class ExportActivity : BaseActivity() {
     private fun exportConfig(uri: Uri?) {
         // The config is parsed again from the intent string on each export, so the options below
         // are applied to a fresh copy.
-        val v2rayConfig = Gson().fromJson(exportConfigvaluesString, V2rayConfig::class.java)
+        val v2rayConfig = Gson().fromJson(exportConfigValuesString, V2rayConfig::class.java)
         // Only the first server of the first outbound gets the lock options. If settings or vnext
         // is null, bean is null and every assignment below is skipped.
         val bean = v2rayConfig.outbounds[0].settings?.vnext?.get(0)
@@ -270,17 +270,17 @@ class ExportActivity : BaseActivity() {
         // Serialization happens after the edits above, so they reach the exported JSON.
         val exportConfigValues = GsonBuilder().setPrettyPrinting().create().toJson(v2rayConfig)
         try {
-            val pdf =
+            val descriptor =
                 uri?.let { contentResolver.openFileDescriptor(it, "w") }
             // With a null URI the descriptor is null, and the stream constructor throws. The catch
             // below then reports the failure.
-            val fos = FileOutputStream(pdf?.fileDescriptor)
+            val fos = FileOutputStream(descriptor?.fileDescriptor)
 
             // The file holds the encoded form, not the readable JSON, stored as UTF-8 bytes.
             val configs =  V2rayConfigUtil.encoder(exportConfigValues)
             val bytes = configs.toByteArray(Charsets.UTF_8)
             // Both are closed even when the write fails.
-            pdf.use { fos.use { it.write(bytes) } }
+            descriptor.use { fos.use { it.write(bytes) } }
             showSuccessToast("${getString(R.string.app_name)} to $configName.vnxt")
             // The screen closes only on success. A failure leaves it open so the export can be
             // retried.
